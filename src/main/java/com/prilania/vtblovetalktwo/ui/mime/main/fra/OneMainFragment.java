@@ -96,6 +96,7 @@ public class OneMainFragment extends BaseFragment {
         ivLoveWords.setOnClickListener(this);
         ivCang.setOnClickListener(this);
         conSearch.setOnClickListener(this);
+        tvMore.setOnClickListener(this);
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
             @Override
             public void onItemClick(View view, int position) {

@@ -1,0 +1,8 @@
+package com.prilania.commonlibrary.base;
+
+public interface BaseView {
+
+    void showLoadingDialog();
+
+    void hideLoading();
+}

@@ -1,0 +1,14 @@
+package com.prilania.vtblovetalktwo.utils;
+
+import android.content.Context;
+
+public class DimenUtil {
+
+    public static int getScreenWidth(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+
+    public static int dp2px(Context context, float dp) {
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+}
