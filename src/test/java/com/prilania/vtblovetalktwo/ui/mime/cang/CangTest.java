@@ -49,7 +49,7 @@ public class CangTest {
         }
     }
 
-    private void choose(CangActivity activity, int position) {
+    private void choose(int position) {
         PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         shadowOf(Looper.getMainLooper()).idle();
         ((RecyclerView) pop.getContentView()).getChildAt(position).performClick();
@@ -63,10 +63,10 @@ public class CangTest {
         CangActivity activity = Robolectric.buildActivity(CangActivity.class).setup().get();
         assertEquals("五言", activity.tvOne.getText());
         activity.rlOne.performClick();
-        choose(activity, 1);
+        choose(1);
         assertEquals("七言", activity.tvOne.getText());
         activity.rlTwo.performClick();
-        choose(activity, 1);
+        choose(1);
         assertEquals("藏尾", activity.tvTwo.getText());
 
         activity.etContent.setText("春眠");
