@@ -1,8 +1,9 @@
 package com.prilania.vtblovetalktwo.entitys;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class SubTitlesDTO {
+public class SubTitlesDTO implements Serializable {
 
     private String subTitle;
     private List<String> content;

@@ -1,5 +1,6 @@
 package com.prilania.vtblovetalktwo.ui.mime.talk;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -13,6 +14,7 @@ import com.prilania.vtblovetalktwo.R;
 import com.prilania.vtblovetalktwo.entitys.SubTitlesDTO;
 import com.prilania.vtblovetalktwo.ui.adapter.TalkAdapter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class TalkFragment extends BaseFragment {
@@ -26,7 +28,17 @@ public class TalkFragment extends BaseFragment {
      * 描述：创建一个实例对象
      */
     public static TalkFragment newInstance(List<SubTitlesDTO> list){
-        return new TalkFragment(list);
+        TalkFragment fragment = new TalkFragment(list);
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("list", new ArrayList<>(list));
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    /**
+     * 描述：系统重建时使用，数据从arguments取回
+     */
+    public TalkFragment(){
     }
 
     public TalkFragment(List<SubTitlesDTO> list){
@@ -40,6 +52,7 @@ public class TalkFragment extends BaseFragment {
 
     @Override
     public void initView() {
+        listAda = (List<SubTitlesDTO>) getArguments().getSerializable("list");
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         rv.addItemDecoration(new ItemDecorationPading(10));

@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class TalkTest {
@@ -38,5 +39,18 @@ public class TalkTest {
         assertEquals("可能是在梦里吧，哈哈。", ((TextView) man.findViewById(R.id.tv_content)).getText());
         assertEquals(View.INVISIBLE, man.findViewById(R.id.iv_woman).getVisibility());
         assertEquals(View.VISIBLE, man.findViewById(R.id.iv_man).getVisibility());
+    }
+
+    @Test
+    public void recreatedScreenRestoresItsDialogues() throws Exception {
+        launchMain();
+        ActivityController<TalkActivity> controller = Robolectric.buildActivity(TalkActivity.class).setup();
+        waitUntil(() -> controller.get().tab.getTabCount() == 3);
+        controller.recreate();
+        waitUntil(() -> controller.get().tab.getTabCount() == 3);
+        TalkFragment restored = (TalkFragment) controller.get().getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.vp + ":0");
+        View item = restored.rv.getChildAt(0);
+        assertEquals("初次打招呼", ((TextView) item.findViewById(R.id.tv_title)).getText());
     }
 }
