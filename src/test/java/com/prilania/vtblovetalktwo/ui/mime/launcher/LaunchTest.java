@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Process;
 
 import com.prilania.commonlibrary.R;
@@ -50,7 +51,7 @@ public class LaunchTest {
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         assertArrayEquals(STORAGE, request.requestedPermissions);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(STORAGE);
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{0, 0});
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
         waitUntil(() -> activity.isFinishing());
         assertEquals(MainActivity.class.getName(), nextStartedClass());
     }
